@@ -24,6 +24,9 @@ for aar in $T/aars/*.aar; do
   [ -n "$p" ] && PKGS+=("$p")
 done
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --custom-package com.brirarel.lib ${EXTRA:+--extra-packages $EXTRA} -F $T/resources.ap_
+# aapt 1 refuses asset names outside ASCII (the PAG assets are named in Chinese): added afterwards,
+# by jar, which marks the names UTF-8 as Robolectric needs
+jar uMf $T/resources.ap_ -C src/main assets

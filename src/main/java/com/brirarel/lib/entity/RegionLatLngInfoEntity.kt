@@ -16,12 +16,12 @@ data class RegionLatLngInfoEntity(
      * Parsed from lat on every read; the result is not cached.
      */
     val latDouble: Double
-        get() = toDoubleOrZero(lat)
+        get() = lat.toDoubleOrZero()
 
     /**
      * Parsed from lon on every read, like latDouble.
      */
     val lonDouble: Double
-        get() = toDoubleOrZero(lon)
+        get() = lon.toDoubleOrZero()
 
 }

@@ -34,6 +34,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZToast
 import com.brirarel.lib.util.ZZWebImage
 import com.brirarel.lib.util.play
+import com.soldevo.map.recharge.RechargeBackUtil
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
@@ -126,7 +127,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
             if (couponId > 0) {
                 // 领取后 24 小时内优惠券仍可使用
-                if (System.currentTimeMillis() - AppRechargeViewModel.receiveTime < 86400000L) {
+                if (System.currentTimeMillis() - AppRechargeViewModel.getReceiveTime() < 86400000L) {
                     mDatabind.useCouponCheckBox.visibility = View.VISIBLE
                     mDatabind.useCouponCheckBox.isChecked = true
                     hasReceive = true
@@ -550,7 +551,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
      * failure ends only this loop.
      */
     private fun startCouponDownTime() {
-        val startTime: Long = AppRechargeViewModel.receiveTime
+        val startTime: Long = AppRechargeViewModel.getReceiveTime()
         val coroutineScope = CoroutineScope(CoroutineExceptionHandler { _, _ ->
 
         })
@@ -629,7 +630,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
     private val couponDialog: RechargeCouponDialog by lazy {
         val array = IntArray(2)
         mDatabind.payTextView.getLocationInWindow(array)
-        val couponDialog = RechargeCouponDialog(this, array[1]) {
+        val couponDialog = RechargeCouponDialog(this, array[1].toFloat()) {
             hasReceive = true
 
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
@@ -644,6 +645,19 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         }
 
         return@lazy couponDialog
+    }
+
+    override fun goBack(view: View?) {
+        if (hasReceiveBack) return super.goBack(view)
+        RechargeBackUtil.want2Back(this, { backOrStartHome(false) }) { withCoupon ->
+            if (withCoupon) {
+                val luckParams = UserInfoManager.getInitConfig("client.coupon.luck") as Map<String, Any>
+                luckId = ((luckParams["couponId"] as Double) + 0.01).toInt()
+                luckGoodsIds = luckParams["goodsIds"] as String
+                hasReceiveBack = true
+                showPrice()
+            }
+        }
     }
 
     override fun onPayEnd(isSuccess: Boolean) {

@@ -1,0 +1,56 @@
+package com.brirarel.lib.net
+
+import com.blankj.utilcode.util.DeviceUtils
+import com.brirarel.lib.util.UserInfoManager
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+object NetworkApi {
+
+    /** The backend's address: a setting (system property app.baseUrl) that runs and tests give. */
+    @JvmStatic
+    var BASE_URL: String = System.getProperty("app.baseUrl") ?: "http://localhost/"
+
+    /** The distribution channel (system property app.channel). */
+    @JvmStatic
+    var CHANNEL: String = System.getProperty("app.channel") ?: "official"
+
+    val DEVICE_ID: String? by lazy { runCatching { DeviceUtils.getAndroidID() }.getOrNull() }
+
+    private var serviceUrl: String? = null
+    private var apiService: ApiService? = null
+
+    /** Built for the current BASE_URL, again whenever it changes. */
+    val service: ApiService
+        @Synchronized get() {
+            if (apiService == null || serviceUrl != BASE_URL) {
+                apiService = create(ApiService::class.java)
+                serviceUrl = BASE_URL
+            }
+            return apiService!!
+        }
+
+    fun <T> create(cls: Class<T>): T {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .addInterceptor { chain ->
+                chain.proceed(
+                    chain.request().newBuilder()
+                        .header("token", UserInfoManager.getToken())
+                        .header("channel", CHANNEL)
+                        .header("deviceId", DEVICE_ID ?: "")
+                        .build()
+                )
+            }
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(cls)
+    }
+}
