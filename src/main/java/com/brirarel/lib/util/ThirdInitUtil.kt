@@ -8,12 +8,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * App-wide setup once the privacy terms are agreed: a signed-out user (LogoutEvent) is sent to
- * sign-in.
+ * App-wide setup once the privacy terms are agreed: the activation is reported for attribution,
+ * and a signed-out user (LogoutEvent) is sent to sign-in.
  */
 object ThirdInitUtil {
 
     fun init(application: Application) {
+        GravityEngineUtil.onActivation()
         registerEvent(this)
     }
 
