@@ -32,8 +32,9 @@ object NetworkApi {
             return apiService!!
         }
 
-    fun <T> create(cls: Class<T>): T {
-        val client = OkHttpClient.Builder()
+    /** One client for every service: its connections and dispatcher are shared. */
+    internal val client: OkHttpClient by lazy {
+        OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .addInterceptor { chain ->
@@ -46,6 +47,9 @@ object NetworkApi {
                 )
             }
             .build()
+    }
+
+    fun <T> create(cls: Class<T>): T {
         return Retrofit.Builder()
             .baseUrl(BASE_URL)
             .client(client)

@@ -1,5 +1,6 @@
 package com.normenex.auto.click
 
+import android.app.Application
 import android.os.Looper
 import backend.BackendServer
 import com.blankj.utilcode.util.SPUtils
@@ -8,20 +9,30 @@ import com.brirarel.lib.entity.UserInfo
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.UserInfoManager
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 private val shared: BackendServer by lazy { BackendServer.start() }
 
+private var application: Application? = null
+
 /**
  * The shared backend, started on first use; the app's base URL points at it. Reading it also does
  * what the utilcode file provider does on a device (Robolectric creates no providers): Utils.init.
+ * In a new test, requests an earlier test left in flight end first, then the state bound to the
+ * earlier application (SPUtils instances, EventBus subscribers) is dropped.
  */
 val server: BackendServer
     get() = shared.also {
-        Utils.init(RuntimeEnvironment.getApplication())
-        // each test has a new application: drop SPUtils' instances bound to an earlier one
-        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val app = RuntimeEnvironment.getApplication()
+        if (app !== application) {
+            awaitUntil(15000) { NetworkApi.client.dispatcher.runningCallsCount() == 0 }
+            application = app
+            Utils.init(app)
+            (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        }
         NetworkApi.BASE_URL = it.baseUrl
         System.setProperty("app.baseUrl", it.baseUrl)
     }

@@ -65,12 +65,13 @@ class UserCenterTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val events = Events().also { registerEvent(it) }
+    private val events = Events()
 
     @Before
     fun setUp() {
         UserInfoManager.saveInitConfig(server.let { runBlocking { NetworkApi.service.getInitConfig() }.data })
         UserInfoManager.logout()
+        registerEvent(events)
     }
 
     private fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
@@ -116,6 +117,7 @@ class UserCenterTest {
             Triple(3, "立即续费", "有效期至：" + TimeUtils.millis2String(expire * 1000, "yyyy-MM-dd")),
             Triple(5, "", "您已成为我们的终生会员，尊享权益"),
         ).forEach { (type, open, expired) ->
+            awaitUntil { NetworkApi.client.dispatcher.runningCallsCount() == 0 } // the last refresh has answered
             user["vipType"] = type
             user["vipExpireTime"] = if (type == 5) null else expire
             postEvent(UserInfoRefreshEvent(needRefresh = true))
