@@ -18,7 +18,7 @@ import java.io.File
  * The signed-in user: reload, profile changes and logout. Every user the backend answers with is
  * saved before the result is posted.
  */
-class UserViewModel : BaseViewModel() {
+open class UserViewModel : BaseViewModel() {
 
     val userInfoResult = MutableLiveData<ResultState<UserInfo>>()
 
