@@ -20,17 +20,9 @@ object NetworkApi {
     val DEVICE_ID: String? by lazy { runCatching { DeviceUtils.getAndroidID() }.getOrNull() }
 
     private var serviceUrl: String? = null
-    private var apiService: ApiService? = null
+    private val services = HashMap<Class<*>, Any>()
 
-    /** Built for the current BASE_URL, again whenever it changes. */
-    val service: ApiService
-        @Synchronized get() {
-            if (apiService == null || serviceUrl != BASE_URL) {
-                apiService = create(ApiService::class.java)
-                serviceUrl = BASE_URL
-            }
-            return apiService!!
-        }
+    val service: ApiService get() = create(ApiService::class.java)
 
     /** One client for every service: its connections and dispatcher are shared. */
     internal val client: OkHttpClient by lazy {
@@ -49,12 +41,20 @@ object NetworkApi {
             .build()
     }
 
-    fun <T> create(cls: Class<T>): T {
-        return Retrofit.Builder()
-            .baseUrl(BASE_URL)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(cls)
+    /** The service cls for the current BASE_URL, built once and again whenever BASE_URL changes. */
+    @Synchronized
+    fun <T : Any> create(cls: Class<T>): T {
+        if (serviceUrl != BASE_URL) {
+            services.clear()
+            serviceUrl = BASE_URL
+        }
+        return cls.cast(services.getOrPut(cls) {
+            Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(cls)
+        })
     }
 }

@@ -16,16 +16,5 @@ object AppNetworkApi {
         suspend fun getRechargeBuyerList(): ApiResponse<List<RechargeUserEntity>>
     }
 
-    private var serviceUrl: String? = null
-    private var appService: AppApiService? = null
-
-    /** Built for the current NetworkApi.BASE_URL, again whenever it changes. */
-    val service: AppApiService
-        @Synchronized get() {
-            if (appService == null || serviceUrl != NetworkApi.BASE_URL) {
-                appService = NetworkApi.create(AppApiService::class.java)
-                serviceUrl = NetworkApi.BASE_URL
-            }
-            return appService!!
-        }
+    val service: AppApiService get() = NetworkApi.create(AppApiService::class.java)
 }
