@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import com.brirarel.lib.R
 import com.brirarel.lib.event.UserInfoRefreshEvent
-import com.brirarel.lib.net.ApiResponse
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.GravityEngineUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.ZZToast
 import com.brirarel.lib.util.postEvent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.network.BaseResponse
 
 /**
  * 验证码登录: the code goes to the phone by SMS; signing in stores the user and closes the screen.
@@ -50,15 +49,12 @@ class LoginActivity : AppCompatActivity() {
         }
     }
 
-    /** Runs a backend call off the main thread; a failure or a refusal is shown as a toast. */
-    private fun <T> call(block: suspend () -> ApiResponse<T>, success: (T) -> Unit) {
-        lifecycleScope.launch {
-            val response = runCatching { withContext(Dispatchers.IO) { block() } }.getOrNull()
-            when {
-                response == null -> ZZToast.showError("网络出错了，请检查网络")
-                response.code != 0 -> ZZToast.showError(response.msg ?: "请求失败")
-                else -> success(response.data)
-            }
-        }
+    private val model by lazy { ViewModelProvider(this).get(BaseViewModel::class.java) }
+
+    /** A backend call through request; a failure or a refusal is shown as a toast. */
+    private fun <T> call(block: suspend () -> BaseResponse<T>, success: (T) -> Unit) {
+        model.request(block, success, {
+            ZZToast.showError(if (it.cause != null) "网络出错了，请检查网络" else it.errorMsg.ifEmpty { "请求失败" })
+        })
     }
 }
