@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +52,9 @@ class LibUtilTest {
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("text/plain", intent.type)
+
+        shadowOf(context).checkActivities(true)
+        DownloadUtils.openFile(context, saved!!)
+        assertEquals("打开文件失败", ShadowToast.getTextOfLatestToast())
     }
 }

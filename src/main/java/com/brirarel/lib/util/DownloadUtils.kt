@@ -67,11 +67,13 @@ object DownloadUtils {
         }
 
         val contentResolver: ContentResolver = context.contentResolver
-        // insert and openOutputStream return null on failure. The !! turns that into an exception
-        // thrown to the caller.
-        val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)!!
+        // insert and openOutputStream return null on failure. The caller's stream is then closed and
+        // the failure thrown to the caller.
+        val uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
+            ?: inputStream.use { throw NullPointerException("MediaStore insert returned null") }
 
-        val outputStream = BufferedOutputStream(contentResolver.openOutputStream(uri)!!)
+        val outputStream = BufferedOutputStream(contentResolver.openOutputStream(uri)
+            ?: inputStream.use { throw NullPointerException("openOutputStream returned null") })
         // Both streams are closed when copying finishes or throws. The caller's stream is consumed
         // here.
         inputStream.use { inputStream ->
@@ -96,10 +98,10 @@ object DownloadUtils {
      */
     @SuppressLint("Range")
     fun getFileName(context: Context, uri: Uri): String {
-        // Returns "" when the query gives no cursor.
+        // Returns "" when the query gives no cursor or no row.
         context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             val columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
-            cursor.moveToFirst()
+            if (!cursor.moveToFirst()) return ""
             val fileName: String = cursor.getString(columnIndex)
             cursor.close()
             return fileName
@@ -118,8 +120,8 @@ object DownloadUtils {
         // own.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-        // When the path can't be turned into a uri, an error toast is shown and nothing is
-        // launched.
+        // When the path can't be turned into a uri, or no app opens it, an error toast is shown and
+        // nothing is launched.
         val uri = UriUtils.file2Uri(File(path)) ?: let {
             ZZToast.showError("打开文件失败")
             return
@@ -130,7 +132,11 @@ object DownloadUtils {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             intent.setDataAndType(uri, "*/*")
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ZZToast.showError("打开文件失败")
+            }
         }
     }
 

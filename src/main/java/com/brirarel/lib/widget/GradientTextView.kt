@@ -32,7 +32,7 @@ class GradientTextView :AppCompatTextView {
     var translateAnimate = false
 
     @TranslateSpeed
-    var translateSpeed = 0
+    var translateSpeed = normal
 
     @AnimateDirection
     var direction = 0
@@ -40,7 +40,8 @@ class GradientTextView :AppCompatTextView {
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
         : super(context, attrs, defStyleAttr) {
-            // Without attributes, colors stays empty and all settings keep their zero defaults.
+            // Without attributes, colors stays empty, the speed stays normal and the other settings keep
+            // their zero defaults.
             if (attrs == null) return
 
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView)

@@ -47,4 +47,13 @@ class GradientTextViewTest {
         assertArrayEquals(intArrayOf(GREEN, GREEN, BLUE), view.colors)
         assertNotSame(old, view.paint.shader)
     }
+
+    @Test
+    fun viewCreatedInCodeAnimatesWithoutASpeedSet() {
+        val view = GradientTextView(activity).apply { translateAnimate = true }
+        activity.setContentView(view, LayoutParams(200, 80))
+        idleMainLooper()
+        view.draw(canvas)
+        assertTrue(view.translateAnimate)
+    }
 }

@@ -210,7 +210,8 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(),
                 else -> "限时特惠！永久会员低至0.01元/天"
             }
 
-        mDatabind.ivUserVipBg.setImageResource(
+        // The review channel keeps the no-compass background set in initView.
+        if (!isOceanReview) mDatabind.ivUserVipBg.setImageResource(
             when (UserInfoManager.getVipRole()) {
                 VipRole.天会员 -> R.mipmap.bg_user_vip_info_day
                 VipRole.周会员 -> R.mipmap.bg_user_vip_info_week
