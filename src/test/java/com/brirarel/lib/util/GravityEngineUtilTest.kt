@@ -18,18 +18,18 @@ class GravityEngineUtilTest {
         assertEquals(listOf("activation", "register"), events.takeLast(2))
 
         val matches = { oaid: String -> server.log.count { it.startsWith("match oaid=$oaid ") } }
-        val inits = { events.count { it == "init ${app.packageName} j14" } }
+        val inits = { events.count { it == "init ${app.packageName} oaid-1" } }
         GravityEngineUtil.init(app)
         awaitUntil(3000) { matches("") > 0 }
-        System.setProperty("app.oaid", "j14")
-        awaitUntil(3000) { inits() == 1 && matches("j14") == 1 }
+        System.setProperty("app.oaid", "oaid-1")
+        awaitUntil(3000) { inits() == 1 && matches("oaid-1") == 1 }
         UserInfoManager.saveInitConfig(mapOf("client.app.audit" to true))
         GravityEngineUtil.init(app)
         UserInfoManager.saveInitConfig(mapOf("client.app.audit" to false))
         GravityEngineUtil.init(app)
-        awaitUntil(3000) { matches("j14") >= 2 }
+        awaitUntil(3000) { matches("oaid-1") >= 2 }
         Thread.sleep(300)
-        assertEquals(2 to 2, inits() to matches("j14"))
+        assertEquals(2 to 2, inits() to matches("oaid-1"))
         System.clearProperty("app.oaid")
     }
 }

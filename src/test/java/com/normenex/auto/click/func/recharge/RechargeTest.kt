@@ -124,7 +124,7 @@ class RechargeTest {
         assertEquals("¥23 立即开通周会员", payText(page))
     }
 
-    /** J5: backing out asks twice without a coupon, the third time with one (the luck -10). */
+    /** Backing out asks twice without a coupon, the third time with one (the luck -10). */
     @Test
     fun backShowsRetentionDialogs() {
         val page = open()
@@ -172,7 +172,7 @@ class RechargeTest {
         assertTrue(JLAttributeUtil.events.last().endsWith(" 支付宝 19300"))
     }
 
-    /** J6: each function's unlock dialog opens the recharge page with the caller's source. */
+    /** Each function's unlock dialog opens the recharge page with the caller's source. */
     @Test
     fun notVipUnlockOpensRecharge() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -185,7 +185,6 @@ class RechargeTest {
         }
     }
 
-    /** J7 */
     @Test
     fun foreverVipBenefitsCloses() {
         val dialog = ForeverVipBenefitsDialog(Robolectric.buildActivity(Activity::class.java).setup().get())
