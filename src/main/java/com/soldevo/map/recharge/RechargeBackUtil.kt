@@ -24,8 +24,8 @@ object RechargeBackUtil {
      */
     private fun getBackTimesAndIncrease(): Int {
         val spUtils = SPUtils.getInstance("RechargeBackInfo")
-        val t = spUtils.getInt("backTimes", 1)
-        spUtils.put("backTimes", t + 1, true)
-        return t
+        val backTimes = spUtils.getInt("backTimes", 1)
+        spUtils.put("backTimes", backTimes + 1, true)
+        return backTimes
     }
 }

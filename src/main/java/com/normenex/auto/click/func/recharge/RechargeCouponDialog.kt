@@ -67,7 +67,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Float, pr
 
             override fun onAnimationEnd(animation: Animation?) {
                 mDatabind.loadingImageView.visibility = View.GONE
-                showReceiveAnimal()
+                showReceiveAnimation()
             }
 
             override fun onAnimationRepeat(animation: Animation?) {
@@ -77,7 +77,7 @@ class RechargeCouponDialog(context: Context, private val useLocationY: Float, pr
         mDatabind.loadingImageView.startAnimation(animation)
     }
 
-    private fun showReceiveAnimal() {
+    private fun showReceiveAnimation() {
         val location = IntArray(2)
         // Read after the loading shrink ends, once the coupon image is visible and laid out.
         mDatabind.receiveCouponImageView.getLocationInWindow(location)

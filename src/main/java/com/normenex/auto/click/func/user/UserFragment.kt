@@ -141,8 +141,8 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(),
         updateUserView()
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id) {
+    override fun onClick(v: View?) {
+        when(v?.id) {
             R.id.user_info_layout -> {
                 if (UserInfoManager.isLogin()) {
                     ActivityUtils.startActivity(UserInfoActivity::class.java)
