@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 
 import androidx.viewpager2.widget.ViewPager2
 
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -60,13 +61,13 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
      * banner page.
      */
     companion object {
-        private val GUIDE_BANNER_RES_LIST = listOf(
+        private val RECHARGE_BANNER_RES_LIST = listOf(
             R.mipmap.icon_recharge_banner_1,
             R.mipmap.icon_recharge_banner_2,
             R.mipmap.icon_recharge_banner_3
         )
 
-        private val GUIDE_BANNER_PAG_LIST = listOf(
+        private val RECHARGE_BANNER_PAG_LIST = listOf(
             "会员页1.pag",
             "会员页2.pag",
             "会员页3.pag"
@@ -127,7 +128,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
             if (couponId > 0) {
                 // 领取后 24 小时内优惠券仍可使用
-                if (System.currentTimeMillis() - AppRechargeViewModel.getReceiveTime() < 86400000L) {
+                if (System.currentTimeMillis() - AppRechargeViewModel.getReceiveTime() < TimeConstants.DAY) {
                     mDatabind.useCouponCheckBox.visibility = View.VISIBLE
                     mDatabind.useCouponCheckBox.isChecked = true
                     hasReceive = true
@@ -217,7 +218,6 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         when (selectIndex) {
             0 -> {
                 val selectBinding = ItemGoodsSelectBinding.inflate(layoutInflater)
-                selectParams.leftMargin = SizeUtils.dp2px(11F)
                 selectParams.leftMargin = 0
                 mDatabind.llVipInfo.addView(selectBinding.root, selectParams)
                 setSelectGoodsInfo(selectBinding, 0)
@@ -238,11 +238,11 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
                 // A separate params object is needed because addView keeps the instance it is
                 // given, and normalParams is later changed to an 11dp margin for the third card;
                 // sharing it would shift this first card too.
-                val normalNormalParams =
+                val firstNormalParams =
                     LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
-                normalNormalParams.weight = 90F
-                normalNormalParams.leftMargin = 0
-                mDatabind.llVipInfo.addView(normalFirstBinding.root, normalNormalParams)
+                firstNormalParams.weight = 90F
+                firstNormalParams.leftMargin = 0
+                mDatabind.llVipInfo.addView(normalFirstBinding.root, firstNormalParams)
                 setNormalGoodsInfo(normalFirstBinding, 0)
 
                 val selectBinding = ItemGoodsSelectBinding.inflate(layoutInflater)
@@ -258,11 +258,11 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
             2 -> {
                 val normalFirstBinding = ItemGoodsNormalBinding.inflate(layoutInflater)
-                val normalNormalParams =
+                val firstNormalParams =
                     LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
-                normalNormalParams.weight = 90F
-                normalNormalParams.leftMargin = 0
-                mDatabind.llVipInfo.addView(normalFirstBinding.root, normalNormalParams)
+                firstNormalParams.weight = 90F
+                firstNormalParams.leftMargin = 0
+                mDatabind.llVipInfo.addView(normalFirstBinding.root, firstNormalParams)
                 setNormalGoodsInfo(normalFirstBinding, 0)
 
                 val normalSecondBinding = ItemGoodsNormalBinding.inflate(layoutInflater)
@@ -410,11 +410,11 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
 
     // 广告轮播
     private fun initBanner() {
-        val width = SizeUtils.dp2px(5F)
+        val radius = SizeUtils.dp2px(5F)
         val indicatorGap = SizeUtils.dp2px(6F)
-        val height = SizeUtils.dp2px(14F)
+        val checkedWidth = SizeUtils.dp2px(14F)
         mDatabind.indicator.setIndicatorGap(indicatorGap)
-        mDatabind.indicator.setIndicatorSize(width, width, height, width)
+        mDatabind.indicator.setIndicatorSize(radius, radius, checkedWidth, radius)
 
         mDatabind.indicator.setIndicatorDrawable(
             R.mipmap.icon_splash_indicator_normal,
@@ -434,7 +434,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
                     mDatabind.ivVipTips.setImageResource(bannerTips[position])
                 }
             })
-            .create(GUIDE_BANNER_PAG_LIST)
+            .create(RECHARGE_BANNER_PAG_LIST)
 
         mDatabind.vipAgreementTextView.highlightColor = Color.TRANSPARENT
         mDatabind.vipAgreementTextView.text =
@@ -492,8 +492,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
         val time = 24 * 60 * 60 - System.currentTimeMillis() / 1000 + startTime / 1000 // 剩余秒数
 
         val hour = time / (60 * 60)
-        val time1 = time % (60 * 60)
-        val minute = time1 / 60
+        val minute = time % (60 * 60) / 60
         val second = time % 60
 
         return String.format("%02d:%02d:%02d", hour, minute, second) // 把秒数转化为时分秒
@@ -630,7 +629,7 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
     private val couponDialog: RechargeCouponDialog by lazy {
         val array = IntArray(2)
         mDatabind.payTextView.getLocationInWindow(array)
-        val couponDialog = RechargeCouponDialog(this, array[1].toFloat()) {
+        RechargeCouponDialog(this, array[1].toFloat()) {
             hasReceive = true
 
             mDatabind.useCouponCheckBox.visibility = View.VISIBLE
@@ -643,8 +642,6 @@ class AppRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activit
             showPrice()
             startCouponDownTime()
         }
-
-        return@lazy couponDialog
     }
 
     override fun goBack(view: View?) {
