@@ -102,9 +102,7 @@ object DownloadUtils {
         context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             val columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME)
             if (!cursor.moveToFirst()) return ""
-            val fileName: String = cursor.getString(columnIndex)
-            cursor.close()
-            return fileName
+            return cursor.getString(columnIndex)
         }
         return ""
     }
@@ -170,9 +168,7 @@ object DownloadUtils {
             // query returns no cursor.
             if (it.moveToFirst()) {
                 val id = it.getLong(it.getColumnIndex(MediaStore.Downloads._ID))
-                val contentUri = Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id.toString())
-
-                return contentUri
+                return Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, id.toString())
             }
         }
         return null

@@ -30,13 +30,13 @@ object GravityEngineUtil {
                     mapOf("oaid" to (oaid ?: ""), "androidId" to (NetworkApi.DEVICE_ID ?: "")))
                 if (!oaid.isNullOrEmpty()) {
                     JLAttributeUtil.initAppLog(Utils.getApp(), oaid)
-                } else if (oaid.isNullOrEmpty() && !UserInfoManager.isVip()){
+                } else if (!UserInfoManager.isVip()){
                     delay(2000)
                     val oaid2 = DeviceIdentifier.getOAID(Utils.getApp())
                     if (!oaid2.isNullOrEmpty()) {
                         JLAttributeUtil.initAppLog(Utils.getApp(), oaid2)
                         NetworkApi.service.matchOceanBytedance(
-                            mapOf("oaid" to (oaid2), "androidId" to (NetworkApi.DEVICE_ID ?: "")))
+                            mapOf("oaid" to oaid2, "androidId" to (NetworkApi.DEVICE_ID ?: "")))
                     }
                 }
             }

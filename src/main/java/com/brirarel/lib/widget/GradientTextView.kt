@@ -8,7 +8,6 @@ import android.graphics.Matrix
 import android.graphics.RadialGradient
 import android.graphics.Shader
 import android.graphics.SweepGradient
-import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import com.brirarel.lib.R
@@ -50,11 +49,8 @@ class GradientTextView :AppCompatTextView {
             endColor = typedArray.getColor(R.styleable.GradientTextView_gradient_endColor, Color.BLACK)
             gradientType = typedArray.getInt(R.styleable.GradientTextView_gradient_type, 0)
             translateAnimate = typedArray.getBoolean(R.styleable.GradientTextView_gradient_animate, false)
-            @TranslateSpeed val speed = typedArray.getInt(R.styleable.GradientTextView_gradient_speed, normal)
-            translateSpeed = speed
-            @AnimateDirection val directionValue = typedArray.getInt(R.styleable.GradientTextView_gradient_direction,
-                    leftToRight)
-            direction = directionValue
+            translateSpeed = typedArray.getInt(R.styleable.GradientTextView_gradient_speed, normal)
+            direction = typedArray.getInt(R.styleable.GradientTextView_gradient_direction, leftToRight)
 
             initColors()
 
@@ -62,7 +58,6 @@ class GradientTextView :AppCompatTextView {
     }
 
     override fun onDraw(canvas: Canvas) {
-        val paint: TextPaint = paint
         // gradientType: 1 = sweep, 2 = radial, anything else = linear
         paint.shader = when (gradientType) {
             topToBottom -> mRadiusGradient
