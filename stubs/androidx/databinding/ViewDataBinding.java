@@ -19,7 +19,6 @@ public abstract class ViewDataBinding {
 
     private final View mRoot;
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = () -> {
         mPendingRebind = false;
@@ -59,13 +58,8 @@ public abstract class ViewDataBinding {
         mDirty = false;
     }
 
+    /** Nothing here observes live data, so the owner is not kept. */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Schedules executeBindings for the next pass; an included binding asks its container. */

@@ -1,6 +1,6 @@
 // Stand-in for the PAG library's PAGView (its native renderer can't load here): a plain view that
 // shows the composition it was given - for a placeholder PAGFile, a block in the file's colour with
-// its caption - and records the play settings.
+// its caption - and whether it was told to play.
 package org.libpag;
 
 import android.content.Context;
@@ -13,8 +13,6 @@ import android.view.View;
 public class PAGView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private PAGComposition composition;
-    private int repeatCount = 1;
-    private int scaleMode;
     private boolean playing;
 
     public PAGView(Context context) {
@@ -36,13 +34,12 @@ public class PAGView extends View {
         invalidate();
     }
 
-    /** 0 loops without end. */
+    /** 0 loops without end; a still placeholder has nothing to repeat. */
     public void setRepeatCount(int repeatCount) {
-        this.repeatCount = repeatCount;
     }
 
+    /** A placeholder fills the view whatever the mode. */
     public void setScaleMode(int scaleMode) {
-        this.scaleMode = scaleMode;
     }
 
     public void play() {

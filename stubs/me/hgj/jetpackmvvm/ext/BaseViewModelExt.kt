@@ -2,7 +2,6 @@
 // ViewModel's scope, unwraps its envelope and hands on the data or the failure.
 package me.hgj.jetpackmvvm.ext
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,7 +9,6 @@ import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.network.BaseResponse
-import me.hgj.jetpackmvvm.state.ResultState
 
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -28,15 +26,4 @@ fun <T> BaseViewModel.request(
     }, {
         error(it as? AppException ?: AppException(-1, it.message ?: "网络出错了", it))
     })
-}
-
-fun <T> BaseViewModel.request(
-    block: suspend () -> BaseResponse<T>,
-    resultState: MutableLiveData<ResultState<T>>,
-    isShowDialog: Boolean = false,
-    loadingMessage: String = "请求网络中..."
-) = viewModelScope.launch {
-    if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
-    request(block, { resultState.value = ResultState.Success(it) },
-        { resultState.value = ResultState.Error(it) })
 }
